@@ -1,0 +1,6 @@
+package com.alipay.u60f3u8981u6b7bu4ea1u8fd8u662fu4e0du6562.u628au9ed1u591cu5f53u4f5cu6e29u6696u5374u96beu4ee5u5165u7720.u628au9ed1u591cu5f53u4f5cu6e29u6696u5374u96beu4ee5u5165u7720.u53eau597du5bf9u81eau5df1u8bf4u665au5b89u65e0u4ebau5728u8eabu8fb9.u628au9ed1u591cu5f53u4f5cu6e29u6696u5374u96beu4ee5u5165u7720.u628au9ed1u591cu5f53u4f5cu6e29u6696u5374u96beu4ee5u5165u7720;
+
+public class UploadResult {
+    public boolean success;
+    public String message;
+}
