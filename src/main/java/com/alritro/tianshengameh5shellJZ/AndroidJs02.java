@@ -33,8 +33,8 @@ public class AndroidJs02 {
             // defaultDataJson is read with get().toString() and parsed again. This works whether
             // the field holds a nested object or a JSON string. A missing key throws
             // JSONException, so the role update is skipped.
-            JSONObject jsonObject1=new JSONObject(jsonObject.get("defaultDataJson").toString());
-            mGameUI.setRoleInfo(jsonObject1.get("serverId").toString(),jsonObject1.get("serverName").toString(),jsonObject1.get("roleName").toString(),jsonObject1.get("roleLevel").toString());
+            JSONObject defaultData=new JSONObject(jsonObject.get("defaultDataJson").toString());
+            mGameUI.setRoleInfo(defaultData.get("serverId").toString(),defaultData.get("serverName").toString(),defaultData.get("roleName").toString(),defaultData.get("roleLevel").toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -45,10 +45,10 @@ public class AndroidJs02 {
         Log.e("caowan", "支付llllllllllllllllll"+str);
         try {
             JSONObject jsonObject = new JSONObject(str);
-            JSONObject jsonObject1=new JSONObject(jsonObject.get("defaultDataJson").toString());
+            JSONObject defaultData=new JSONObject(jsonObject.get("defaultDataJson").toString());
             // orderMoneyFen and brOrderNum come from the outer object, and the other fields come
             // from defaultDataJson. If any key is missing, showPay is never called.
-            mGameUI.showPay(jsonObject.get("orderMoneyFen").toString(),jsonObject1.get("serverId").toString(),jsonObject1.get("productId").toString(),jsonObject1.get("productName").toString(),jsonObject1.get("productDec").toString(),"1",jsonObject.get("orderMoneyFen").toString(),jsonObject1.get("roleId").toString(),jsonObject1.get("roleLevel").toString(),jsonObject.get("brOrderNum").toString(),"");
+            mGameUI.showPay(jsonObject.get("orderMoneyFen").toString(),defaultData.get("serverId").toString(),defaultData.get("productId").toString(),defaultData.get("productName").toString(),defaultData.get("productDec").toString(),"1",jsonObject.get("orderMoneyFen").toString(),defaultData.get("roleId").toString(),defaultData.get("roleLevel").toString(),jsonObject.get("brOrderNum").toString(),"");
 
         } catch (JSONException e) {
             e.printStackTrace();
