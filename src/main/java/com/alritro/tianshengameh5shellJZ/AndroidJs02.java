@@ -27,9 +27,8 @@ public class AndroidJs02 {
 
     @JavascriptInterface
     public void brPlatformUpdateRole(String str) {
-        JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(str);
             // defaultDataJson is read with get().toString() and parsed again. This works whether
             // the field holds a nested object or a JSON string. A missing key throws
             // JSONException, so the role update is skipped.
