@@ -29,7 +29,7 @@ public class UploadHelper {
             connection.setDoOutput(true);
             connection.getOutputStream().write(data.getBytes(StandardCharsets.UTF_8));
             UploadResult result = new UploadResult();
-            result.success = connection.getResponseCode() == 200;
+            result.success = connection.getResponseCode() == HttpURLConnection.HTTP_OK;
             result.message = connection.getResponseMessage();
             return result;
         }
